@@ -54,7 +54,7 @@ public class Validate {
                 int a = in.nextInt();
                 int f = in.nextInt();
                 ensureLimits(a, 1, MAXT, line(i + 2));
-                ensureLimits(f, 1, n, line(i + 1));
+                ensureLimits(f, 1, n, line(i + 2));
                 in.nextLine();
             }
 
